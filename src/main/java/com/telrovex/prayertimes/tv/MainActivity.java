@@ -113,7 +113,7 @@ public class MainActivity extends AppCompatActivity {
     private void injectTVOptimizationCSS() {
         String css =
                 "body { cursor: none !important; } " +
-                        "a:focus, button:focus, [role='button']:focus { " +
+                        "a:focus, button:focus, [role=\"button\"]:focus { " +
                         "  outline: 4px solid #ffcc00 !important; " +
                         "  transform: scale(1.05) !important; " +
                         "} " +
