@@ -95,12 +95,14 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                // This overload also reports failed subresources, and each reported error hides
+                // This overload also reports failed subresources; only a failed main page hides
                 // the page behind the error text.
                 super.onReceivedError(view, request, error);
-                progressBar.setVisibility(View.GONE);
-                webView.setVisibility(View.GONE);
-                errorText.setVisibility(View.VISIBLE);
+                if (request.isForMainFrame()) {
+                    progressBar.setVisibility(View.GONE);
+                    webView.setVisibility(View.GONE);
+                    errorText.setVisibility(View.VISIBLE);
+                }
             }
         });
     }

@@ -134,9 +134,10 @@ public class MainActivityTest {
     @Test
     public void loadErrorShowsOnlyTheErrorText() {
         WebViewClient client = shadowOf(webView).getWebViewClient();
+        boolean[] mainFrame = {false};
         WebResourceRequest request = new WebResourceRequest() {
             public android.net.Uri getUrl() { return android.net.Uri.parse("file:///android_asset/index.html"); }
-            public boolean isForMainFrame() { return true; }
+            public boolean isForMainFrame() { return mainFrame[0]; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return "GET"; }
@@ -146,6 +147,12 @@ public class MainActivityTest {
             public int getErrorCode() { return WebViewClient.ERROR_FILE_NOT_FOUND; }
             public CharSequence getDescription() { return "not found"; }
         };
+        // A failed image or script leaves the loaded page in view.
+        client.onReceivedError(webView, request, error);
+        assertEquals(View.VISIBLE, webView.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.errorText).getVisibility());
+
+        mainFrame[0] = true;
         client.onReceivedError(webView, request, error);
 
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());
